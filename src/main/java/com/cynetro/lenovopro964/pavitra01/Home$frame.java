@@ -210,146 +210,146 @@ public class Home$frame extends ModuleBody {
             case 25:
                 // Sets the screen's properties one at a time, each coerced to the type given as
                 // the last argument. Only the result of the final setter, for
-                // titleVisibleProperty, is returned.
-                SimpleSymbol simpleSymbol = Home.homeComponent;
-                SimpleSymbol simpleSymbol2 = Home.accentColorProperty;
+                // titleVisibleSymbol, is returned.
+                SimpleSymbol simpleSymbol = Home.homeSymbol;
+                SimpleSymbol simpleSymbol2 = Home.accentColorSymbol;
                 IntNum intNum = Home.accentColorValue;
                 SimpleSymbol simpleSymbol3 = Home.numberType;
                 runtime.setAndCoerceProperty$Ex(simpleSymbol, simpleSymbol2, intNum, simpleSymbol3);
-                runtime.setAndCoerceProperty$Ex(Home.homeComponent, Home.alignHorizontalProperty, Home.alignHorizontalValue, Home.numberType);
-                runtime.setAndCoerceProperty$Ex(Home.homeComponent, Home.alignVerticalProperty, Home.alignVerticalValue, Home.numberType);
-                runtime.setAndCoerceProperty$Ex(Home.homeComponent, Home.appNameProperty, "Webview_Upload", Home.textType);
-                runtime.setAndCoerceProperty$Ex(Home.homeComponent, Home.primaryColorProperty, Home.primaryColorValue, Home.numberType);
-                runtime.setAndCoerceProperty$Ex(Home.homeComponent, Home.screenOrientationProperty, "portrait", Home.textType);
-                runtime.setAndCoerceProperty$Ex(Home.homeComponent, Home.scrollableProperty, Boolean.FALSE, Home.booleanType);
-                runtime.setAndCoerceProperty$Ex(Home.homeComponent, Home.showListsAsJsonProperty, Boolean.TRUE, Home.booleanType);
-                runtime.setAndCoerceProperty$Ex(Home.homeComponent, Home.showStatusBarProperty, Boolean.FALSE, Home.booleanType);
-                runtime.setAndCoerceProperty$Ex(Home.homeComponent, Home.sizingProperty, "Responsive", Home.textType);
-                runtime.setAndCoerceProperty$Ex(Home.homeComponent, Home.homeNumberProperty, Home.homeNumberValue, Home.numberType);
-                runtime.setAndCoerceProperty$Ex(Home.homeComponent, Home.homeFlagProperty, Boolean.FALSE, Home.booleanType);
-                runtime.setAndCoerceProperty$Ex(Home.homeComponent, Home.homeTextProperty, "30", Home.textType);
-                runtime.setAndCoerceProperty$Ex(Home.homeComponent, Home.themeProperty, "Classic", Home.textType);
-                runtime.setAndCoerceProperty$Ex(Home.homeComponent, Home.titleProperty, "Home", Home.textType);
-                return runtime.setAndCoerceProperty$Ex(Home.homeComponent, Home.titleVisibleProperty, Boolean.FALSE, Home.booleanType);
+                runtime.setAndCoerceProperty$Ex(Home.homeSymbol, Home.alignHorizontalSymbol, Home.alignHorizontalValue, Home.numberType);
+                runtime.setAndCoerceProperty$Ex(Home.homeSymbol, Home.alignVerticalSymbol, Home.alignVerticalValue, Home.numberType);
+                runtime.setAndCoerceProperty$Ex(Home.homeSymbol, Home.appNameSymbol, "Webview_Upload", Home.textType);
+                runtime.setAndCoerceProperty$Ex(Home.homeSymbol, Home.navigationBarColorSymbol, Home.navigationBarColorValue, Home.numberType);
+                runtime.setAndCoerceProperty$Ex(Home.homeSymbol, Home.screenOrientationSymbol, "portrait", Home.textType);
+                runtime.setAndCoerceProperty$Ex(Home.homeSymbol, Home.showAboutInMenuSymbol, Boolean.FALSE, Home.booleanType);
+                runtime.setAndCoerceProperty$Ex(Home.homeSymbol, Home.showListsAsJsonSymbol, Boolean.TRUE, Home.booleanType);
+                runtime.setAndCoerceProperty$Ex(Home.homeSymbol, Home.showOptionsMenuSymbol, Boolean.FALSE, Home.booleanType);
+                runtime.setAndCoerceProperty$Ex(Home.homeSymbol, Home.sizingSymbol, "Responsive", Home.textType);
+                runtime.setAndCoerceProperty$Ex(Home.homeSymbol, Home.statusBarColorSymbol, Home.statusBarColorValue, Home.numberType);
+                runtime.setAndCoerceProperty$Ex(Home.homeSymbol, Home.statusBarLightIconsSymbol, Boolean.FALSE, Home.booleanType);
+                runtime.setAndCoerceProperty$Ex(Home.homeSymbol, Home.targetSdkVersionSymbol, "30", Home.textType);
+                runtime.setAndCoerceProperty$Ex(Home.homeSymbol, Home.themeSymbol, "Classic", Home.textType);
+                runtime.setAndCoerceProperty$Ex(Home.homeSymbol, Home.titleSymbol, "Home", Home.textType);
+                return runtime.setAndCoerceProperty$Ex(Home.homeSymbol, Home.titleVisibleSymbol, Boolean.FALSE, Home.booleanType);
             case 26:
                 return this.form.Home$Initialize();
             case 27:
                 // Each property is set in its own call. The case returns the result of the last
                 // setter only, here the visibility change.
-                runtime.setAndCoerceProperty$Ex(Home.firstArrangement, Home.alignHorizontalProperty, Home.alignHorizontalValue, Home.numberType);
-                runtime.setAndCoerceProperty$Ex(Home.firstArrangement, Home.alignVerticalProperty, Home.alignVerticalValue, Home.numberType);
-                runtime.setAndCoerceProperty$Ex(Home.firstArrangement, Home.marginProperty, "0,0,0,0", Home.textType);
-                runtime.setAndCoerceProperty$Ex(Home.firstArrangement, Home.paddingProperty, "0,0,0,0", Home.textType);
-                return runtime.setAndCoerceProperty$Ex(Home.firstArrangement, Home.visibleProperty, Boolean.FALSE, Home.booleanType);
+                runtime.setAndCoerceProperty$Ex(Home.horizontalArrangement1Symbol, Home.alignHorizontalSymbol, Home.alignHorizontalValue, Home.numberType);
+                runtime.setAndCoerceProperty$Ex(Home.horizontalArrangement1Symbol, Home.alignVerticalSymbol, Home.alignVerticalValue, Home.numberType);
+                runtime.setAndCoerceProperty$Ex(Home.horizontalArrangement1Symbol, Home.heihMarginSymbol, "0,0,0,0", Home.textType);
+                runtime.setAndCoerceProperty$Ex(Home.horizontalArrangement1Symbol, Home.heihPaddingSymbol, "0,0,0,0", Home.textType);
+                return runtime.setAndCoerceProperty$Ex(Home.horizontalArrangement1Symbol, Home.visibleSymbol, Boolean.FALSE, Home.booleanType);
             case 28:
-                runtime.setAndCoerceProperty$Ex(Home.firstArrangement, Home.alignHorizontalProperty, Home.alignHorizontalValue, Home.numberType);
-                runtime.setAndCoerceProperty$Ex(Home.firstArrangement, Home.alignVerticalProperty, Home.alignVerticalValue, Home.numberType);
-                runtime.setAndCoerceProperty$Ex(Home.firstArrangement, Home.marginProperty, "0,0,0,0", Home.textType);
-                runtime.setAndCoerceProperty$Ex(Home.firstArrangement, Home.paddingProperty, "0,0,0,0", Home.textType);
-                return runtime.setAndCoerceProperty$Ex(Home.firstArrangement, Home.visibleProperty, Boolean.FALSE, Home.booleanType);
+                runtime.setAndCoerceProperty$Ex(Home.horizontalArrangement1Symbol, Home.alignHorizontalSymbol, Home.alignHorizontalValue, Home.numberType);
+                runtime.setAndCoerceProperty$Ex(Home.horizontalArrangement1Symbol, Home.alignVerticalSymbol, Home.alignVerticalValue, Home.numberType);
+                runtime.setAndCoerceProperty$Ex(Home.horizontalArrangement1Symbol, Home.heihMarginSymbol, "0,0,0,0", Home.textType);
+                runtime.setAndCoerceProperty$Ex(Home.horizontalArrangement1Symbol, Home.heihPaddingSymbol, "0,0,0,0", Home.textType);
+                return runtime.setAndCoerceProperty$Ex(Home.horizontalArrangement1Symbol, Home.visibleSymbol, Boolean.FALSE, Home.booleanType);
             case 29:
-                runtime.setAndCoerceProperty$Ex(Home.secondArrangement, Home.alignHorizontalProperty, Home.alignHorizontalValue, Home.numberType);
-                runtime.setAndCoerceProperty$Ex(Home.secondArrangement, Home.alignVerticalProperty, Home.alignVerticalValue, Home.numberType);
-                runtime.setAndCoerceProperty$Ex(Home.secondArrangement, Home.marginProperty, "0,0,0,0", Home.textType);
-                return runtime.setAndCoerceProperty$Ex(Home.secondArrangement, Home.paddingProperty, "0,0,0,0", Home.textType);
+                runtime.setAndCoerceProperty$Ex(Home.verticalArrangement2Symbol, Home.alignHorizontalSymbol, Home.alignHorizontalValue, Home.numberType);
+                runtime.setAndCoerceProperty$Ex(Home.verticalArrangement2Symbol, Home.alignVerticalSymbol, Home.alignVerticalValue, Home.numberType);
+                runtime.setAndCoerceProperty$Ex(Home.verticalArrangement2Symbol, Home.heihMarginSymbol, "0,0,0,0", Home.textType);
+                return runtime.setAndCoerceProperty$Ex(Home.verticalArrangement2Symbol, Home.heihPaddingSymbol, "0,0,0,0", Home.textType);
             case 30:
-                runtime.setAndCoerceProperty$Ex(Home.secondArrangement, Home.alignHorizontalProperty, Home.alignHorizontalValue, Home.numberType);
-                runtime.setAndCoerceProperty$Ex(Home.secondArrangement, Home.alignVerticalProperty, Home.alignVerticalValue, Home.numberType);
-                runtime.setAndCoerceProperty$Ex(Home.secondArrangement, Home.marginProperty, "0,0,0,0", Home.textType);
-                return runtime.setAndCoerceProperty$Ex(Home.secondArrangement, Home.paddingProperty, "0,0,0,0", Home.textType);
+                runtime.setAndCoerceProperty$Ex(Home.verticalArrangement2Symbol, Home.alignHorizontalSymbol, Home.alignHorizontalValue, Home.numberType);
+                runtime.setAndCoerceProperty$Ex(Home.verticalArrangement2Symbol, Home.alignVerticalSymbol, Home.alignVerticalValue, Home.numberType);
+                runtime.setAndCoerceProperty$Ex(Home.verticalArrangement2Symbol, Home.heihMarginSymbol, "0,0,0,0", Home.textType);
+                return runtime.setAndCoerceProperty$Ex(Home.verticalArrangement2Symbol, Home.heihPaddingSymbol, "0,0,0,0", Home.textType);
             case 31:
-                runtime.setAndCoerceProperty$Ex(Home.imageComponent, Home.marginProperty, "0,0,0,0", Home.textType);
-                runtime.setAndCoerceProperty$Ex(Home.imageComponent, Home.paddingProperty, "0,0,0,0", Home.textType);
-                return runtime.setAndCoerceProperty$Ex(Home.imageComponent, Home.pictureProperty, "no-internet.jpg", Home.textType);
+                runtime.setAndCoerceProperty$Ex(Home.image1Symbol, Home.heihMarginSymbol, "0,0,0,0", Home.textType);
+                runtime.setAndCoerceProperty$Ex(Home.image1Symbol, Home.heihPaddingSymbol, "0,0,0,0", Home.textType);
+                return runtime.setAndCoerceProperty$Ex(Home.image1Symbol, Home.pictureSymbol, "no-internet.jpg", Home.textType);
             case 32:
-                runtime.setAndCoerceProperty$Ex(Home.imageComponent, Home.marginProperty, "0,0,0,0", Home.textType);
-                runtime.setAndCoerceProperty$Ex(Home.imageComponent, Home.paddingProperty, "0,0,0,0", Home.textType);
-                return runtime.setAndCoerceProperty$Ex(Home.imageComponent, Home.pictureProperty, "no-internet.jpg", Home.textType);
+                runtime.setAndCoerceProperty$Ex(Home.image1Symbol, Home.heihMarginSymbol, "0,0,0,0", Home.textType);
+                runtime.setAndCoerceProperty$Ex(Home.image1Symbol, Home.heihPaddingSymbol, "0,0,0,0", Home.textType);
+                return runtime.setAndCoerceProperty$Ex(Home.image1Symbol, Home.pictureSymbol, "no-internet.jpg", Home.textType);
             case 33:
                 // The colour and size values come from Home's static fields, while the text values
                 // are literals. Changing one means editing both selector 33 and selector 34, which
                 // set the same list.
-                runtime.setAndCoerceProperty$Ex(Home.buttonComponent, Home.backgroundColorProperty, Home.buttonBackgroundColorValue, Home.numberType);
-                runtime.setAndCoerceProperty$Ex(Home.buttonComponent, Home.enabledProperty, Boolean.TRUE, Home.booleanType);
-                runtime.setAndCoerceProperty$Ex(Home.buttonComponent, Home.marginProperty, "0,0,0,0", Home.textType);
-                runtime.setAndCoerceProperty$Ex(Home.buttonComponent, Home.fontSizeProperty, Home.buttonFontSizeValue, Home.numberType);
-                runtime.setAndCoerceProperty$Ex(Home.buttonComponent, Home.textProperty, "Reload", Home.textType);
-                return runtime.setAndCoerceProperty$Ex(Home.buttonComponent, Home.textColorProperty, Home.buttonTextColorValue, Home.numberType);
+                runtime.setAndCoerceProperty$Ex(Home.button1Symbol, Home.backgroundColorSymbol, Home.materialRed, Home.numberType);
+                runtime.setAndCoerceProperty$Ex(Home.button1Symbol, Home.fontBoldSymbol, Boolean.TRUE, Home.booleanType);
+                runtime.setAndCoerceProperty$Ex(Home.button1Symbol, Home.heihMarginSymbol, "0,0,0,0", Home.textType);
+                runtime.setAndCoerceProperty$Ex(Home.button1Symbol, Home.shapeSymbol, Home.rounded, Home.numberType);
+                runtime.setAndCoerceProperty$Ex(Home.button1Symbol, Home.textSymbol, "Reload", Home.textType);
+                return runtime.setAndCoerceProperty$Ex(Home.button1Symbol, Home.textColorSymbol, Home.white, Home.numberType);
             case 34:
-                runtime.setAndCoerceProperty$Ex(Home.buttonComponent, Home.backgroundColorProperty, Home.buttonBackgroundColorValue, Home.numberType);
-                runtime.setAndCoerceProperty$Ex(Home.buttonComponent, Home.enabledProperty, Boolean.TRUE, Home.booleanType);
-                runtime.setAndCoerceProperty$Ex(Home.buttonComponent, Home.marginProperty, "0,0,0,0", Home.textType);
-                runtime.setAndCoerceProperty$Ex(Home.buttonComponent, Home.fontSizeProperty, Home.buttonFontSizeValue, Home.numberType);
-                runtime.setAndCoerceProperty$Ex(Home.buttonComponent, Home.textProperty, "Reload", Home.textType);
-                return runtime.setAndCoerceProperty$Ex(Home.buttonComponent, Home.textColorProperty, Home.buttonTextColorValue, Home.numberType);
+                runtime.setAndCoerceProperty$Ex(Home.button1Symbol, Home.backgroundColorSymbol, Home.materialRed, Home.numberType);
+                runtime.setAndCoerceProperty$Ex(Home.button1Symbol, Home.fontBoldSymbol, Boolean.TRUE, Home.booleanType);
+                runtime.setAndCoerceProperty$Ex(Home.button1Symbol, Home.heihMarginSymbol, "0,0,0,0", Home.textType);
+                runtime.setAndCoerceProperty$Ex(Home.button1Symbol, Home.shapeSymbol, Home.rounded, Home.numberType);
+                runtime.setAndCoerceProperty$Ex(Home.button1Symbol, Home.textSymbol, "Reload", Home.textType);
+                return runtime.setAndCoerceProperty$Ex(Home.button1Symbol, Home.textColorSymbol, Home.white, Home.numberType);
             case 35:
                 // Event handlers are delegated to the form, and their result is returned
                 // unchanged.
                 return this.form.Button1$Click();
             case 36:
-                runtime.setAndCoerceProperty$Ex(Home.contentComponent, Home.heightProperty, Home.contentSizeValue, Home.numberType);
-                runtime.setAndCoerceProperty$Ex(Home.contentComponent, Home.marginProperty, "0,0,0,0", Home.textType);
-                runtime.setAndCoerceProperty$Ex(Home.contentComponent, Home.paddingProperty, "0,0,0,0", Home.textType);
-                runtime.setAndCoerceProperty$Ex(Home.contentComponent, Home.visibleProperty, Boolean.FALSE, Home.booleanType);
-                return runtime.setAndCoerceProperty$Ex(Home.contentComponent, Home.widthProperty, Home.contentSizeValue, Home.numberType);
+                runtime.setAndCoerceProperty$Ex(Home.verticalArrangement1Symbol, Home.heightSymbol, Home.fillParent, Home.numberType);
+                runtime.setAndCoerceProperty$Ex(Home.verticalArrangement1Symbol, Home.heihMarginSymbol, "0,0,0,0", Home.textType);
+                runtime.setAndCoerceProperty$Ex(Home.verticalArrangement1Symbol, Home.heihPaddingSymbol, "0,0,0,0", Home.textType);
+                runtime.setAndCoerceProperty$Ex(Home.verticalArrangement1Symbol, Home.visibleSymbol, Boolean.FALSE, Home.booleanType);
+                return runtime.setAndCoerceProperty$Ex(Home.verticalArrangement1Symbol, Home.widthSymbol, Home.fillParent, Home.numberType);
             case 37:
-                runtime.setAndCoerceProperty$Ex(Home.contentComponent, Home.heightProperty, Home.contentSizeValue, Home.numberType);
-                runtime.setAndCoerceProperty$Ex(Home.contentComponent, Home.marginProperty, "0,0,0,0", Home.textType);
-                runtime.setAndCoerceProperty$Ex(Home.contentComponent, Home.paddingProperty, "0,0,0,0", Home.textType);
-                runtime.setAndCoerceProperty$Ex(Home.contentComponent, Home.visibleProperty, Boolean.FALSE, Home.booleanType);
-                return runtime.setAndCoerceProperty$Ex(Home.contentComponent, Home.widthProperty, Home.contentSizeValue, Home.numberType);
+                runtime.setAndCoerceProperty$Ex(Home.verticalArrangement1Symbol, Home.heightSymbol, Home.fillParent, Home.numberType);
+                runtime.setAndCoerceProperty$Ex(Home.verticalArrangement1Symbol, Home.heihMarginSymbol, "0,0,0,0", Home.textType);
+                runtime.setAndCoerceProperty$Ex(Home.verticalArrangement1Symbol, Home.heihPaddingSymbol, "0,0,0,0", Home.textType);
+                runtime.setAndCoerceProperty$Ex(Home.verticalArrangement1Symbol, Home.visibleSymbol, Boolean.FALSE, Home.booleanType);
+                return runtime.setAndCoerceProperty$Ex(Home.verticalArrangement1Symbol, Home.widthSymbol, Home.fillParent, Home.numberType);
             case 38:
-                runtime.setAndCoerceProperty$Ex(Home.label1Component, Home.marginProperty, "0,0,0,0", Home.textType);
-                runtime.setAndCoerceProperty$Ex(Home.label1Component, Home.paddingProperty, "0,0,0,0", Home.textType);
-                runtime.setAndCoerceProperty$Ex(Home.label1Component, Home.textProperty, "Text for Label1", Home.textType);
-                return runtime.setAndCoerceProperty$Ex(Home.label1Component, Home.visibleProperty, Boolean.FALSE, Home.booleanType);
+                runtime.setAndCoerceProperty$Ex(Home.label1Symbol, Home.heihMarginSymbol, "0,0,0,0", Home.textType);
+                runtime.setAndCoerceProperty$Ex(Home.label1Symbol, Home.heihPaddingSymbol, "0,0,0,0", Home.textType);
+                runtime.setAndCoerceProperty$Ex(Home.label1Symbol, Home.textSymbol, "Text for Label1", Home.textType);
+                return runtime.setAndCoerceProperty$Ex(Home.label1Symbol, Home.visibleSymbol, Boolean.FALSE, Home.booleanType);
             case 39:
-                runtime.setAndCoerceProperty$Ex(Home.label1Component, Home.marginProperty, "0,0,0,0", Home.textType);
-                runtime.setAndCoerceProperty$Ex(Home.label1Component, Home.paddingProperty, "0,0,0,0", Home.textType);
-                runtime.setAndCoerceProperty$Ex(Home.label1Component, Home.textProperty, "Text for Label1", Home.textType);
-                return runtime.setAndCoerceProperty$Ex(Home.label1Component, Home.visibleProperty, Boolean.FALSE, Home.booleanType);
+                runtime.setAndCoerceProperty$Ex(Home.label1Symbol, Home.heihMarginSymbol, "0,0,0,0", Home.textType);
+                runtime.setAndCoerceProperty$Ex(Home.label1Symbol, Home.heihPaddingSymbol, "0,0,0,0", Home.textType);
+                runtime.setAndCoerceProperty$Ex(Home.label1Symbol, Home.textSymbol, "Text for Label1", Home.textType);
+                return runtime.setAndCoerceProperty$Ex(Home.label1Symbol, Home.visibleSymbol, Boolean.FALSE, Home.booleanType);
             case 40:
-                runtime.setAndCoerceProperty$Ex(Home.label2Component, Home.marginProperty, "0,0,0,0", Home.textType);
-                runtime.setAndCoerceProperty$Ex(Home.label2Component, Home.paddingProperty, "0,0,0,0", Home.textType);
-                runtime.setAndCoerceProperty$Ex(Home.label2Component, Home.textProperty, "Text for Label2", Home.textType);
-                runtime.setAndCoerceProperty$Ex(Home.label2Component, Home.textColorProperty, Home.label2TextColorValue, Home.numberType);
-                return runtime.setAndCoerceProperty$Ex(Home.label2Component, Home.visibleProperty, Boolean.FALSE, Home.booleanType);
+                runtime.setAndCoerceProperty$Ex(Home.label2Symbol, Home.heihMarginSymbol, "0,0,0,0", Home.textType);
+                runtime.setAndCoerceProperty$Ex(Home.label2Symbol, Home.heihPaddingSymbol, "0,0,0,0", Home.textType);
+                runtime.setAndCoerceProperty$Ex(Home.label2Symbol, Home.textSymbol, "Text for Label2", Home.textType);
+                runtime.setAndCoerceProperty$Ex(Home.label2Symbol, Home.textColorSymbol, Home.darkRed, Home.numberType);
+                return runtime.setAndCoerceProperty$Ex(Home.label2Symbol, Home.visibleSymbol, Boolean.FALSE, Home.booleanType);
             case 41:
-                runtime.setAndCoerceProperty$Ex(Home.label2Component, Home.marginProperty, "0,0,0,0", Home.textType);
-                runtime.setAndCoerceProperty$Ex(Home.label2Component, Home.paddingProperty, "0,0,0,0", Home.textType);
-                runtime.setAndCoerceProperty$Ex(Home.label2Component, Home.textProperty, "Text for Label2", Home.textType);
-                runtime.setAndCoerceProperty$Ex(Home.label2Component, Home.textColorProperty, Home.label2TextColorValue, Home.numberType);
-                return runtime.setAndCoerceProperty$Ex(Home.label2Component, Home.visibleProperty, Boolean.FALSE, Home.booleanType);
+                runtime.setAndCoerceProperty$Ex(Home.label2Symbol, Home.heihMarginSymbol, "0,0,0,0", Home.textType);
+                runtime.setAndCoerceProperty$Ex(Home.label2Symbol, Home.heihPaddingSymbol, "0,0,0,0", Home.textType);
+                runtime.setAndCoerceProperty$Ex(Home.label2Symbol, Home.textSymbol, "Text for Label2", Home.textType);
+                runtime.setAndCoerceProperty$Ex(Home.label2Symbol, Home.textColorSymbol, Home.darkRed, Home.numberType);
+                return runtime.setAndCoerceProperty$Ex(Home.label2Symbol, Home.visibleSymbol, Boolean.FALSE, Home.booleanType);
             case 42:
-                return runtime.setAndCoerceProperty$Ex(Home.toggleComponent, Home.toggleProperty, Boolean.FALSE, Home.booleanType);
+                return runtime.setAndCoerceProperty$Ex(Home.customWebView1Symbol, Home.displayZoomSymbol, Boolean.FALSE, Home.booleanType);
             case 43:
-                return runtime.setAndCoerceProperty$Ex(Home.toggleComponent, Home.toggleProperty, Boolean.FALSE, Home.booleanType);
+                return runtime.setAndCoerceProperty$Ex(Home.customWebView1Symbol, Home.displayZoomSymbol, Boolean.FALSE, Home.booleanType);
             case 48:
-                runtime.setAndCoerceProperty$Ex(Home.clockComponent, Home.timerAlwaysFiresProperty, Boolean.FALSE, Home.booleanType);
-                return runtime.setAndCoerceProperty$Ex(Home.clockComponent, Home.timerEnabledProperty, Boolean.FALSE, Home.booleanType);
+                runtime.setAndCoerceProperty$Ex(Home.clock1Symbol, Home.timerAlwaysFiresSymbol, Boolean.FALSE, Home.booleanType);
+                return runtime.setAndCoerceProperty$Ex(Home.clock1Symbol, Home.timerEnabledSymbol, Boolean.FALSE, Home.booleanType);
             case 49:
-                runtime.setAndCoerceProperty$Ex(Home.clockComponent, Home.timerAlwaysFiresProperty, Boolean.FALSE, Home.booleanType);
-                return runtime.setAndCoerceProperty$Ex(Home.clockComponent, Home.timerEnabledProperty, Boolean.FALSE, Home.booleanType);
+                runtime.setAndCoerceProperty$Ex(Home.clock1Symbol, Home.timerAlwaysFiresSymbol, Boolean.FALSE, Home.booleanType);
+                return runtime.setAndCoerceProperty$Ex(Home.clock1Symbol, Home.timerEnabledSymbol, Boolean.FALSE, Home.booleanType);
             case 50:
-                // The two empty lists are the argument values and their types, so statusMethod is
+                // The two empty lists are the argument values and their types, so isConnectedSymbol is
                 // called with no arguments.
-                return runtime.callComponentMethod(Home.statusComponent, Home.statusMethod, LList.Empty, LList.Empty);
+                return runtime.callComponentMethod(Home.networkTools1Symbol, Home.isConnectedSymbol, LList.Empty, LList.Empty);
             case 51:
-                return runtime.getProperty$1(Home.firstArrangement, Home.visibleProperty);
+                return runtime.getProperty$1(Home.horizontalArrangement1Symbol, Home.visibleSymbol);
             case 52:
                 return this.form.Clock1$Timer();
             case 53: {
                 Home home = Home.Home;
                 // Negates the same status call as selector 50 through the YAIL "not" primitive.
-                // statusNotArgTypes gives the expected argument type, and "not" is the name used
+                // clock2TimerCheckTypes1 gives the expected argument type, and "not" is the name used
                 // if the call reports an error.
-                return runtime.callYailPrimitive(runtime.yail$Mnnot, LList.list1(runtime.callComponentMethod(Home.statusComponent, Home.statusMethod, LList.Empty, LList.Empty)), Home.statusNotArgTypes, "not");
+                return runtime.callYailPrimitive(runtime.yail$Mnnot, LList.list1(runtime.callComponentMethod(Home.networkTools1Symbol, Home.isConnectedSymbol, LList.Empty, LList.Empty)), Home.clock2TimerCheckTypes1, "not");
             }
             case 54: {
                 Home home = Home.Home;
                 // Negates the same visibility read as selector 51, using the same primitive with
-                // visibleNotArgTypes.
-                return runtime.callYailPrimitive(runtime.yail$Mnnot, LList.list1(runtime.getProperty$1(Home.firstArrangement, Home.visibleProperty)), Home.visibleNotArgTypes, "not");
+                // clock2TimerCheckTypes2.
+                return runtime.callYailPrimitive(runtime.yail$Mnnot, LList.list1(runtime.getProperty$1(Home.horizontalArrangement1Symbol, Home.visibleSymbol)), Home.clock2TimerCheckTypes2, "not");
             }
             case 55:
                 return this.form.Clock2$Timer();

@@ -206,6 +206,7 @@ public class Home extends Form implements Runnable {
   public static final SimpleSymbol textColorSymbol;
   public static final SimpleSymbol textSymbol;
   public static final SimpleSymbol shapeSymbol;
+  public static final IntNum rounded;
   public static final SimpleSymbol fontBoldSymbol;
   public static final IntNum materialRed;
   public static final SimpleSymbol backgroundColorSymbol;
@@ -507,6 +508,7 @@ public class Home extends Form implements Runnable {
     textColorSymbol = (SimpleSymbol) a_2.d("TextColor");
     textSymbol = (SimpleSymbol) a_2.d("Text");
     shapeSymbol = (SimpleSymbol) a_2.d("Shape");
+    rounded = IntNum.make(1);
     fontBoldSymbol = (SimpleSymbol) a_2.d("FontBold");
     materialRed = IntNum.make(new int[] { -769226, 0 });
     backgroundColorSymbol = (SimpleSymbol) a_2.d("BackgroundColor");
