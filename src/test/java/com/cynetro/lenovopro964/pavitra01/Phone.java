@@ -20,11 +20,15 @@ final class Phone {
   }
 
   static Home start(boolean online) {
+    return launch(online).get();
+  }
+
+  static ActivityController<Home> launch(boolean online) {
     ActivityController<Home> controller = Robolectric.buildActivity(Home.class);
     network(controller.get(), online);
-    Home home = controller.setup().get();
+    controller.setup();
     idle();
-    return home;
+    return controller;
   }
 
   static void network(Home home, boolean online) {
