@@ -1016,8 +1016,8 @@ public class Home extends Form implements Runnable {
   }
 
   public Object Camera1$AfterPicture(Object image) throws Throwable {
-    runtime.sanitizeComponentData(image);
     runtime.setThisForm();
+    runtime.addGlobalVarToCurrentFormEnvironment(imgpathVar, runtime.sanitizeComponentData(image));
     Object sourcePath = runtime.callYailPrimitive(runtime.string$Mnreplace$Mnall,
         LList.list3(runtime.lookupGlobalVarInCurrentFormEnvironment(imgpathVar, runtime.$Stthe$Mnnull$Mnvalue$St),
         "file://", ""), replaceAllTypes, "replace all");
