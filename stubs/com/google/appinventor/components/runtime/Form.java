@@ -116,7 +116,10 @@ public abstract class Form extends AppInventorCompatActivity
     }
   }
 
-  /** The permissions asked while one message runs go to the phone together, as Android takes one request at a time. */
+  /**
+   * The permissions asked while one message runs go to the phone together: Android takes one
+   * request at a time.
+   */
   public void AskForPermission(String permission) {
     if (checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED && permissionsToAsk.add(permission)
         && permissionsToAsk.size() == 1) {
