@@ -122,8 +122,8 @@ public class runtime implements Runnable {
     for (int i = 0; i < values.length; i++) {
       Object coerced = coerceArg(values[i], typeNames[i]);
       if (coerced == NOT_COERCIBLE) {
-        signalRuntimeError("The operation " + name + " cannot accept the argument " + getDisplayRepresentation(values[i]),
-            "Bad arguments to " + name);
+        signalRuntimeError("The operation " + name + " cannot accept the argument "
+            + getDisplayRepresentation(values[i]), "Bad arguments to " + name);
       }
       values[i] = coerced;
     }

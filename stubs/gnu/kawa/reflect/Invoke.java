@@ -26,7 +26,8 @@ public class Invoke {
           }
         }
       }
-      throw new NoSuchMethodException("no constructor of " + type.getName() + " takes " + rest.length + " such arguments");
+      throw new NoSuchMethodException("no constructor of " + type.getName() + " takes " + rest.length
+          + " such arguments");
     }
   };
 

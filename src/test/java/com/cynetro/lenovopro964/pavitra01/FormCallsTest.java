@@ -78,7 +78,8 @@ public class FormCallsTest {
   @Test
   public void permissionExceptionInAHandlerGoesToPermissionDenied() {
     Home home = Phone.start(true);
-    home.addToFormEnvironment(Home.button1ClickSymbol, new Handler(new PermissionException("android.permission.CAMERA")));
+    home.addToFormEnvironment(Home.button1ClickSymbol,
+        new Handler(new PermissionException("android.permission.CAMERA")));
 
     home.Button1.getView().performClick();
     AlertDialog denied = alert();

@@ -39,7 +39,8 @@ public class StartTest {
 
     assertEquals("https://portal.shop.example/", shadowOf(Phone.webView(home)).getLastLoadedUrl());
     assertArrayEquals(new String[] { "android.permission.READ_EXTERNAL_STORAGE",
-        "android.permission.WRITE_EXTERNAL_STORAGE" }, shadowOf(home).getLastRequestedPermission().requestedPermissions);
+        "android.permission.WRITE_EXTERNAL_STORAGE" },
+        shadowOf(home).getLastRequestedPermission().requestedPermissions);
     assertTrue(new File(Environment.getExternalStorageDirectory(), "ShopImages").isDirectory());
     assertTrue(home.Vertical_Arrangement1.Visible());
     assertFalse(home.Horizontal_Arrangement1.Visible());
