@@ -24,7 +24,6 @@ import com.google.appinventor.components.runtime.errors.StopBlocksExecution;
 import com.google.appinventor.components.runtime.errors.YailRuntimeError;
 import com.google.appinventor.components.runtime.util.RetValManager;
 import com.google.appinventor.components.runtime.util.RuntimeErrorAlert;
-import com.google.youngandroid.a_2;
 import com.google.youngandroid.runtime;
 import com.sunny.CustomWebView.BrowserPromptHelper;
 import com.sunny.CustomWebView.CustomWebView;
@@ -337,23 +336,23 @@ public class Home extends Form implements Runnable {
     // arguments. Each has one entry per argument, in order. For example, showChooseDialogTypes is
     // four text entries followed by one boolean, and createWebViewTypes is component followed by
     // number.
-    SimpleSymbol anyType = (SimpleSymbol) a_2.d("any");
-    lookupHandlerSymbol = (SimpleSymbol) a_2.d("lookup-handler");
-    dispatchGenericEventSymbol = (SimpleSymbol) a_2.d("dispatchGenericEvent");
-    dispatchEventSymbol = (SimpleSymbol) a_2.d("dispatchEvent");
-    sendErrorSymbol = (SimpleSymbol) a_2.d("send-error");
-    addToFormDoAfterCreationSymbol = (SimpleSymbol) a_2.d("add-to-form-do-after-creation");
-    addToGlobalVarsSymbol = (SimpleSymbol) a_2.d("add-to-global-vars");
-    addToComponentsSymbol = (SimpleSymbol) a_2.d("add-to-components");
-    addToEventsSymbol = (SimpleSymbol) a_2.d("add-to-events");
-    addToGlobalVarEnvironmentSymbol = (SimpleSymbol) a_2.d("add-to-global-var-environment");
-    isBoundInFormEnvironmentSymbol = (SimpleSymbol) a_2.d("is-bound-in-form-environment");
-    lookupInFormEnvironmentSymbol = (SimpleSymbol) a_2.d("lookup-in-form-environment");
-    addToFormEnvironmentSymbol = (SimpleSymbol) a_2.d("add-to-form-environment");
-    androidLogFormSymbol = (SimpleSymbol) a_2.d("android-log-form");
-    getSimpleNameSymbol = (SimpleSymbol) a_2.d("get-simple-name");
-    clock2TimerSymbol = (SimpleSymbol) a_2.d("Clock2$Timer");
-    booleanType = (SimpleSymbol) a_2.d("boolean");
+    SimpleSymbol anyType = SimpleSymbol.valueOf("any");
+    lookupHandlerSymbol = SimpleSymbol.valueOf("lookup-handler");
+    dispatchGenericEventSymbol = SimpleSymbol.valueOf("dispatchGenericEvent");
+    dispatchEventSymbol = SimpleSymbol.valueOf("dispatchEvent");
+    sendErrorSymbol = SimpleSymbol.valueOf("send-error");
+    addToFormDoAfterCreationSymbol = SimpleSymbol.valueOf("add-to-form-do-after-creation");
+    addToGlobalVarsSymbol = SimpleSymbol.valueOf("add-to-global-vars");
+    addToComponentsSymbol = SimpleSymbol.valueOf("add-to-components");
+    addToEventsSymbol = SimpleSymbol.valueOf("add-to-events");
+    addToGlobalVarEnvironmentSymbol = SimpleSymbol.valueOf("add-to-global-var-environment");
+    isBoundInFormEnvironmentSymbol = SimpleSymbol.valueOf("is-bound-in-form-environment");
+    lookupInFormEnvironmentSymbol = SimpleSymbol.valueOf("lookup-in-form-environment");
+    addToFormEnvironmentSymbol = SimpleSymbol.valueOf("add-to-form-environment");
+    androidLogFormSymbol = SimpleSymbol.valueOf("android-log-form");
+    getSimpleNameSymbol = SimpleSymbol.valueOf("get-simple-name");
+    clock2TimerSymbol = SimpleSymbol.valueOf("Clock2$Timer");
+    booleanType = SimpleSymbol.valueOf("boolean");
     // All type lists end in the shared empty list.
     LList empty = LList.Empty;
     clock2TimerCheckTypes2 = PairWithPosition.make(booleanType, empty,
@@ -365,24 +364,24 @@ public class Home extends Form implements Runnable {
     // The Class and ClassRepl strings name the same class. The Repl variant is used only on the
     // REPL path of run().
     clock2Class = new FString("com.google.appinventor.components.runtime.Clock");
-    clock2Symbol = (SimpleSymbol) a_2.d("Clock2");
+    clock2Symbol = SimpleSymbol.valueOf("Clock2");
     clock2ClassRepl = new FString("com.google.appinventor.components.runtime.Clock");
-    timerSymbol = (SimpleSymbol) a_2.d("Timer");
-    clock1TimerSymbol = (SimpleSymbol) a_2.d("Clock1$Timer");
+    timerSymbol = SimpleSymbol.valueOf("Timer");
+    clock1TimerSymbol = SimpleSymbol.valueOf("Clock1$Timer");
     clock1Class = new FString("com.google.appinventor.components.runtime.Clock");
-    timerAlwaysFiresSymbol = (SimpleSymbol) a_2.d("TimerAlwaysFires");
+    timerAlwaysFiresSymbol = SimpleSymbol.valueOf("TimerAlwaysFires");
     clock1ClassRepl = new FString("com.google.appinventor.components.runtime.Clock");
     networkTools1Class = new FString("com.google.appinventor.components.runtime.NiotronNetworkTools");
     networkTools1ClassRepl = new FString("com.google.appinventor.components.runtime.NiotronNetworkTools");
     fileTools2Class = new FString("com.sunny.FileTools.FileTools");
-    fileTools2Symbol = (SimpleSymbol) a_2.d("FileTools2");
+    fileTools2Symbol = SimpleSymbol.valueOf("FileTools2");
     fileTools2ClassRepl = new FString("com.sunny.FileTools.FileTools");
     file1Class = new FString("com.google.appinventor.components.runtime.File");
-    file1Symbol = (SimpleSymbol) a_2.d("File1");
+    file1Symbol = SimpleSymbol.valueOf("File1");
     file1ClassRepl = new FString("com.google.appinventor.components.runtime.File");
-    afterPictureSymbol = (SimpleSymbol) a_2.d("AfterPicture");
-    camera1AfterPictureSymbol = (SimpleSymbol) a_2.d("Camera1$AfterPicture");
-    textType = (SimpleSymbol) a_2.d("text");
+    afterPictureSymbol = SimpleSymbol.valueOf("AfterPicture");
+    camera1AfterPictureSymbol = SimpleSymbol.valueOf("Camera1$AfterPicture");
+    textType = SimpleSymbol.valueOf("text");
     camera1UploadFileTypes = PairWithPosition.make(textType, empty,
         "/tmp/1762996599351_0.07547323742538947-0/youngandroidproject/../src/com/cynetro/appuser/shopapp01/Home.yail",
         717764);
@@ -404,7 +403,7 @@ public class Home extends Form implements Runnable {
         717353),
         "/tmp/1762996599351_0.07547323742538947-0/youngandroidproject/../src/com/cynetro/appuser/shopapp01/Home.yail",
         717347);
-    copyFileSymbol = (SimpleSymbol) a_2.d("CopyFile");
+    copyFileSymbol = SimpleSymbol.valueOf("CopyFile");
     imagePathJoinTypes = PairWithPosition.make(textType,
         PairWithPosition.make(textType,
         PairWithPosition.make(textType, empty,
@@ -414,7 +413,7 @@ public class Home extends Form implements Runnable {
         717217),
         "/tmp/1762996599351_0.07547323742538947-0/youngandroidproject/../src/com/cynetro/appuser/shopapp01/Home.yail",
         717211);
-    systemTimeSymbol = (SimpleSymbol) a_2.d("SystemTime");
+    systemTimeSymbol = SimpleSymbol.valueOf("SystemTime");
     replaceAllTypes = PairWithPosition.make(textType,
         PairWithPosition.make(textType,
         PairWithPosition.make(textType, empty,
@@ -426,42 +425,42 @@ public class Home extends Form implements Runnable {
         716921);
     camera1Class = new FString("com.google.appinventor.components.runtime.Camera");
     camera1ClassRepl = new FString("com.google.appinventor.components.runtime.Camera");
-    afterChoosingSymbol = (SimpleSymbol) a_2.d("AfterChoosing");
-    notifier1AfterChoosingSymbol = (SimpleSymbol) a_2.d("Notifier1$AfterChoosing");
-    startActivitySymbol = (SimpleSymbol) a_2.d("StartActivity");
+    afterChoosingSymbol = SimpleSymbol.valueOf("AfterChoosing");
+    notifier1AfterChoosingSymbol = SimpleSymbol.valueOf("Notifier1$AfterChoosing");
+    startActivitySymbol = SimpleSymbol.valueOf("StartActivity");
     isTextEmptyTypes = PairWithPosition.make(textType, empty,
         "/tmp/1762996599351_0.07547323742538947-0/youngandroidproject/../src/com/cynetro/appuser/shopapp01/Home.yail",
         688560);
-    dataTypeSymbol = (SimpleSymbol) a_2.d("DataType");
-    actionSymbol = (SimpleSymbol) a_2.d("Action");
-    takePictureSymbol = (SimpleSymbol) a_2.d("TakePicture");
-    camera1Symbol = (SimpleSymbol) a_2.d("Camera1");
+    dataTypeSymbol = SimpleSymbol.valueOf("DataType");
+    actionSymbol = SimpleSymbol.valueOf("Action");
+    takePictureSymbol = SimpleSymbol.valueOf("TakePicture");
+    camera1Symbol = SimpleSymbol.valueOf("Camera1");
     equalTypes = PairWithPosition.make(anyType,
         PairWithPosition.make(anyType, empty,
         "/tmp/1762996599351_0.07547323742538947-0/youngandroidproject/../src/com/cynetro/appuser/shopapp01/Home.yail",
         688230),
         "/tmp/1762996599351_0.07547323742538947-0/youngandroidproject/../src/com/cynetro/appuser/shopapp01/Home.yail",
         688225);
-    choiceSymbol = (SimpleSymbol) a_2.d("$choice");
+    choiceSymbol = SimpleSymbol.valueOf("$choice");
     notifier1Class = new FString("com.google.appinventor.components.runtime.Notifier");
     notifier1ClassRepl = new FString("com.google.appinventor.components.runtime.Notifier");
     fileTools1Class = new FString("com.sunny.FileTools.FileTools");
     fileTools1ClassRepl = new FString("com.sunny.FileTools.FileTools");
-    afterActivitySymbol = (SimpleSymbol) a_2.d("AfterActivity");
-    activityStarter1AfterActivitySymbol = (SimpleSymbol) a_2.d("Activity_Starter1$AfterActivity");
+    afterActivitySymbol = SimpleSymbol.valueOf("AfterActivity");
+    activityStarter1AfterActivitySymbol = SimpleSymbol.valueOf("Activity_Starter1$AfterActivity");
     uploadFileTypes = PairWithPosition.make(textType, empty,
         "/tmp/1762996599351_0.07547323742538947-0/youngandroidproject/../src/com/cynetro/appuser/shopapp01/Home.yail",
         639099);
-    resultUriSymbol = (SimpleSymbol) a_2.d("ResultUri");
-    uploadFileSymbol = (SimpleSymbol) a_2.d("UploadFile");
+    resultUriSymbol = SimpleSymbol.valueOf("ResultUri");
+    uploadFileSymbol = SimpleSymbol.valueOf("UploadFile");
     activityStarter1Class = new FString("com.google.appinventor.components.runtime.ActivityStarter");
-    activityStarter1Symbol = (SimpleSymbol) a_2.d("Activity_Starter1");
+    activityStarter1Symbol = SimpleSymbol.valueOf("Activity_Starter1");
     activityStarter1ClassRepl = new FString("com.google.appinventor.components.runtime.ActivityStarter");
     browserPromptHelper1Class = new FString("com.sunny.CustomWebView.BrowserPromptHelper");
-    browserPromptHelper1Symbol = (SimpleSymbol) a_2.d("BrowserPromptHelper1");
+    browserPromptHelper1Symbol = SimpleSymbol.valueOf("BrowserPromptHelper1");
     browserPromptHelper1ClassRepl = new FString("com.sunny.CustomWebView.BrowserPromptHelper");
-    fileUploadNeededSymbol = (SimpleSymbol) a_2.d("FileUploadNeeded");
-    customWebView1FileUploadNeededSymbol = (SimpleSymbol) a_2.d("CustomWebView1$FileUploadNeeded");
+    fileUploadNeededSymbol = SimpleSymbol.valueOf("FileUploadNeeded");
+    customWebView1FileUploadNeededSymbol = SimpleSymbol.valueOf("CustomWebView1$FileUploadNeeded");
     showChooseDialogTypes = PairWithPosition.make(textType,
         PairWithPosition.make(textType,
         PairWithPosition.make(textType,
@@ -477,84 +476,84 @@ public class Home extends Form implements Runnable {
         590153),
         "/tmp/1762996599351_0.07547323742538947-0/youngandroidproject/../src/com/cynetro/appuser/shopapp01/Home.yail",
         590147);
-    showChooseDialogSymbol = (SimpleSymbol) a_2.d("ShowChooseDialog");
-    mimeTypeSymbol = (SimpleSymbol) a_2.d("$mimeType");
-    fileAccessSymbol = (SimpleSymbol) a_2.d("FileAccess");
+    showChooseDialogSymbol = SimpleSymbol.valueOf("ShowChooseDialog");
+    mimeTypeSymbol = SimpleSymbol.valueOf("$mimeType");
+    fileAccessSymbol = SimpleSymbol.valueOf("FileAccess");
     customWebView1Class = new FString("com.sunny.CustomWebView.CustomWebView");
-    displayZoomSymbol = (SimpleSymbol) a_2.d("DisplayZoom");
+    displayZoomSymbol = SimpleSymbol.valueOf("DisplayZoom");
     customWebView1ClassRepl = new FString("com.sunny.CustomWebView.CustomWebView");
     label2Class = new FString("com.google.appinventor.components.runtime.Label");
     darkRed = IntNum.make(new int[] { -1376256, 0 });
-    label2Symbol = (SimpleSymbol) a_2.d("Label2");
+    label2Symbol = SimpleSymbol.valueOf("Label2");
     label2ClassRepl = new FString("com.google.appinventor.components.runtime.Label");
     label1Class = new FString("com.google.appinventor.components.runtime.Label");
-    label1Symbol = (SimpleSymbol) a_2.d("Label1");
+    label1Symbol = SimpleSymbol.valueOf("Label1");
     label1ClassRepl = new FString("com.google.appinventor.components.runtime.Label");
     verticalArrangement1Class = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
-    widthSymbol = (SimpleSymbol) a_2.d("Width");
+    widthSymbol = SimpleSymbol.valueOf("Width");
     fillParent = IntNum.make(-2);
-    heightSymbol = (SimpleSymbol) a_2.d("Height");
+    heightSymbol = SimpleSymbol.valueOf("Height");
     verticalArrangement1ClassRepl = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
-    clickSymbol = (SimpleSymbol) a_2.d("Click");
-    button1ClickSymbol = (SimpleSymbol) a_2.d("Button1$Click");
+    clickSymbol = SimpleSymbol.valueOf("Click");
+    button1ClickSymbol = SimpleSymbol.valueOf("Button1$Click");
     showAlertTypes = PairWithPosition.make(textType, empty,
         "/tmp/1762996599351_0.07547323742538947-0/youngandroidproject/../src/com/cynetro/appuser/shopapp01/Home.yail",
         377252);
-    showAlertSymbol = (SimpleSymbol) a_2.d("ShowAlert");
-    notifier1Symbol = (SimpleSymbol) a_2.d("Notifier1");
-    reloadSymbol = (SimpleSymbol) a_2.d("Reload");
+    showAlertSymbol = SimpleSymbol.valueOf("ShowAlert");
+    notifier1Symbol = SimpleSymbol.valueOf("Notifier1");
+    reloadSymbol = SimpleSymbol.valueOf("Reload");
     button1Class = new FString("com.google.appinventor.components.runtime.Button");
     white = IntNum.make(new int[] { -1, 0 });
-    textColorSymbol = (SimpleSymbol) a_2.d("TextColor");
-    textSymbol = (SimpleSymbol) a_2.d("Text");
-    shapeSymbol = (SimpleSymbol) a_2.d("Shape");
+    textColorSymbol = SimpleSymbol.valueOf("TextColor");
+    textSymbol = SimpleSymbol.valueOf("Text");
+    shapeSymbol = SimpleSymbol.valueOf("Shape");
     rounded = IntNum.make(1);
-    fontBoldSymbol = (SimpleSymbol) a_2.d("FontBold");
+    fontBoldSymbol = SimpleSymbol.valueOf("FontBold");
     materialRed = IntNum.make(new int[] { -769226, 0 });
-    backgroundColorSymbol = (SimpleSymbol) a_2.d("BackgroundColor");
-    button1Symbol = (SimpleSymbol) a_2.d("Button1");
+    backgroundColorSymbol = SimpleSymbol.valueOf("BackgroundColor");
+    button1Symbol = SimpleSymbol.valueOf("Button1");
     button1ClassRepl = new FString("com.google.appinventor.components.runtime.Button");
     image1Class = new FString("com.google.appinventor.components.runtime.Image");
-    pictureSymbol = (SimpleSymbol) a_2.d("Picture");
-    image1Symbol = (SimpleSymbol) a_2.d("Image1");
+    pictureSymbol = SimpleSymbol.valueOf("Picture");
+    image1Symbol = SimpleSymbol.valueOf("Image1");
     image1ClassRepl = new FString("com.google.appinventor.components.runtime.Image");
     verticalArrangement2Class = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
-    verticalArrangement2Symbol = (SimpleSymbol) a_2.d("Vertical_Arrangement2");
+    verticalArrangement2Symbol = SimpleSymbol.valueOf("Vertical_Arrangement2");
     verticalArrangement2ClassRepl = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
     horizontalArrangement1Class = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
-    heihPaddingSymbol = (SimpleSymbol) a_2.d("HeihPadding");
-    heihMarginSymbol = (SimpleSymbol) a_2.d("HeihMargin");
+    heihPaddingSymbol = SimpleSymbol.valueOf("HeihPadding");
+    heihMarginSymbol = SimpleSymbol.valueOf("HeihMargin");
     horizontalArrangement1ClassRepl = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
-    initializeSymbol = (SimpleSymbol) a_2.d("Initialize");
-    homeInitializeSymbol = (SimpleSymbol) a_2.d("Home$Initialize");
-    timerEnabledSymbol = (SimpleSymbol) a_2.d("TimerEnabled");
-    clock1Symbol = (SimpleSymbol) a_2.d("Clock1");
-    horizontalArrangement1Symbol = (SimpleSymbol) a_2.d("Horizontal_Arrangement1");
-    visibleSymbol = (SimpleSymbol) a_2.d("Visible");
-    isConnectedSymbol = (SimpleSymbol) a_2.d("IsConnected");
-    networkTools1Symbol = (SimpleSymbol) a_2.d("Network_Tools1");
+    initializeSymbol = SimpleSymbol.valueOf("Initialize");
+    homeInitializeSymbol = SimpleSymbol.valueOf("Home$Initialize");
+    timerEnabledSymbol = SimpleSymbol.valueOf("TimerEnabled");
+    clock1Symbol = SimpleSymbol.valueOf("Clock1");
+    horizontalArrangement1Symbol = SimpleSymbol.valueOf("Horizontal_Arrangement1");
+    visibleSymbol = SimpleSymbol.valueOf("Visible");
+    isConnectedSymbol = SimpleSymbol.valueOf("IsConnected");
+    networkTools1Symbol = SimpleSymbol.valueOf("Network_Tools1");
     createDirectoryTypes = PairWithPosition.make(textType, empty,
         "/tmp/1762996599351_0.07547323742538947-0/youngandroidproject/../src/com/cynetro/appuser/shopapp01/Home.yail",
         140037);
-    createDirectorySymbol = (SimpleSymbol) a_2.d("CreateDirectory");
-    fileTools1Symbol = (SimpleSymbol) a_2.d("FileTools1");
+    createDirectorySymbol = SimpleSymbol.valueOf("CreateDirectory");
+    fileTools1Symbol = SimpleSymbol.valueOf("FileTools1");
     askWritePermissionTypes = PairWithPosition.make(textType, empty,
         "/tmp/1762996599351_0.07547323742538947-0/youngandroidproject/../src/com/cynetro/appuser/shopapp01/Home.yail",
         139925);
     askReadPermissionTypes = PairWithPosition.make(textType, empty,
         "/tmp/1762996599351_0.07547323742538947-0/youngandroidproject/../src/com/cynetro/appuser/shopapp01/Home.yail",
         139759);
-    askForPermissionSymbol = (SimpleSymbol) a_2.d("AskForPermission");
+    askForPermissionSymbol = SimpleSymbol.valueOf("AskForPermission");
     goToUrlTypes = PairWithPosition.make(textType, empty,
         "/tmp/1762996599351_0.07547323742538947-0/youngandroidproject/../src/com/cynetro/appuser/shopapp01/Home.yail",
         139594);
-    goToUrlSymbol = (SimpleSymbol) a_2.d("GoToUrl");
-    numberType = (SimpleSymbol) a_2.d("number");
+    goToUrlSymbol = SimpleSymbol.valueOf("GoToUrl");
+    numberType = SimpleSymbol.valueOf("number");
     setWebViewTypes = PairWithPosition.make(numberType, empty,
         "/tmp/1762996599351_0.07547323742538947-0/youngandroidproject/../src/com/cynetro/appuser/shopapp01/Home.yail",
         139480);
-    setWebViewSymbol = (SimpleSymbol) a_2.d("SetWebView");
-    createWebViewTypes = PairWithPosition.make((SimpleSymbol) a_2.d("component"),
+    setWebViewSymbol = SimpleSymbol.valueOf("SetWebView");
+    createWebViewTypes = PairWithPosition.make(SimpleSymbol.valueOf("component"),
         PairWithPosition.make(numberType, empty,
         "/tmp/1762996599351_0.07547323742538947-0/youngandroidproject/../src/com/cynetro/appuser/shopapp01/Home.yail",
         139397),
@@ -563,38 +562,38 @@ public class Home extends Form implements Runnable {
     // The same id is used to create the web view and then to select it. Both calls in
     // Home$Initialize must agree on it.
     webViewId = IntNum.make(1);
-    verticalArrangement1Symbol = (SimpleSymbol) a_2.d("Vertical_Arrangement1");
-    createWebViewSymbol = (SimpleSymbol) a_2.d("CreateWebView");
-    customWebView1Symbol = (SimpleSymbol) a_2.d("CustomWebView1");
-    titleVisibleSymbol = (SimpleSymbol) a_2.d("TitleVisible");
-    titleSymbol = (SimpleSymbol) a_2.d("Title");
-    themeSymbol = (SimpleSymbol) a_2.d("Theme");
-    targetSdkVersionSymbol = (SimpleSymbol) a_2.d("TargetSdkVersion");
-    statusBarLightIconsSymbol = (SimpleSymbol) a_2.d("StatusBarLightIcons");
+    verticalArrangement1Symbol = SimpleSymbol.valueOf("Vertical_Arrangement1");
+    createWebViewSymbol = SimpleSymbol.valueOf("CreateWebView");
+    customWebView1Symbol = SimpleSymbol.valueOf("CustomWebView1");
+    titleVisibleSymbol = SimpleSymbol.valueOf("TitleVisible");
+    titleSymbol = SimpleSymbol.valueOf("Title");
+    themeSymbol = SimpleSymbol.valueOf("Theme");
+    targetSdkVersionSymbol = SimpleSymbol.valueOf("TargetSdkVersion");
+    statusBarLightIconsSymbol = SimpleSymbol.valueOf("StatusBarLightIcons");
     statusBarColorValue = IntNum.make(new int[] { -769226, 0 });
-    statusBarColorSymbol = (SimpleSymbol) a_2.d("StatusBarColor");
-    sizingSymbol = (SimpleSymbol) a_2.d("Sizing");
-    showOptionsMenuSymbol = (SimpleSymbol) a_2.d("ShowOptionsMenu");
-    showListsAsJsonSymbol = (SimpleSymbol) a_2.d("ShowListsAsJson");
-    showAboutInMenuSymbol = (SimpleSymbol) a_2.d("ShowAboutInMenu");
-    screenOrientationSymbol = (SimpleSymbol) a_2.d("ScreenOrientation");
+    statusBarColorSymbol = SimpleSymbol.valueOf("StatusBarColor");
+    sizingSymbol = SimpleSymbol.valueOf("Sizing");
+    showOptionsMenuSymbol = SimpleSymbol.valueOf("ShowOptionsMenu");
+    showListsAsJsonSymbol = SimpleSymbol.valueOf("ShowListsAsJson");
+    showAboutInMenuSymbol = SimpleSymbol.valueOf("ShowAboutInMenu");
+    screenOrientationSymbol = SimpleSymbol.valueOf("ScreenOrientation");
     navigationBarColorValue = IntNum.make(new int[] { -16777216, 0 });
-    navigationBarColorSymbol = (SimpleSymbol) a_2.d("NavigationBarColor");
-    appNameSymbol = (SimpleSymbol) a_2.d("AppName");
+    navigationBarColorSymbol = SimpleSymbol.valueOf("NavigationBarColor");
+    appNameSymbol = SimpleSymbol.valueOf("AppName");
     alignVerticalValue = IntNum.make(2);
-    alignVerticalSymbol = (SimpleSymbol) a_2.d("AlignVertical");
+    alignVerticalSymbol = SimpleSymbol.valueOf("AlignVertical");
     alignHorizontalValue = IntNum.make(3);
-    alignHorizontalSymbol = (SimpleSymbol) a_2.d("AlignHorizontal");
+    alignHorizontalSymbol = SimpleSymbol.valueOf("AlignHorizontal");
     accentColorValue = IntNum.make(new int[] { -15531800, 0 });
-    accentColorSymbol = (SimpleSymbol) a_2.d("AccentColor");
-    imgpathVar = (SimpleSymbol) a_2.d("g$imgpath");
-    cambaseVar = (SimpleSymbol) a_2.d("g$cambase");
-    mimeVar = (SimpleSymbol) a_2.d("g$mime");
-    imgpath3Var = (SimpleSymbol) a_2.d("g$imgpath3");
-    imgpath2Var = (SimpleSymbol) a_2.d("g$imgpath2");
-    theNullValueSymbol = (SimpleSymbol) a_2.d("*the-null-value*");
-    getMessageSymbol = (SimpleSymbol) a_2.d("getMessage");
-    homeSymbol = (SimpleSymbol) a_2.d("Home");
+    accentColorSymbol = SimpleSymbol.valueOf("AccentColor");
+    imgpathVar = SimpleSymbol.valueOf("g$imgpath");
+    cambaseVar = SimpleSymbol.valueOf("g$cambase");
+    mimeVar = SimpleSymbol.valueOf("g$mime");
+    imgpath3Var = SimpleSymbol.valueOf("g$imgpath3");
+    imgpath2Var = SimpleSymbol.valueOf("g$imgpath2");
+    theNullValueSymbol = SimpleSymbol.valueOf("*the-null-value*");
+    getMessageSymbol = SimpleSymbol.valueOf("getMessage");
+    homeSymbol = SimpleSymbol.valueOf("Home");
   }
 
   // Module body: registers globals, form properties, components and event handlers

@@ -14,9 +14,9 @@ import android.content.DialogInterface;
 
 import com.google.appinventor.components.runtime.EventDispatcher;
 import com.google.appinventor.components.runtime.errors.PermissionException;
-import com.google.youngandroid.a_2;
 
 import gnu.mapping.Procedure;
+import gnu.mapping.SimpleSymbol;
 import gnu.mapping.WrongType;
 
 import java.util.ArrayList;
@@ -91,7 +91,7 @@ public class FormCallsTest {
   public void eventsFromAReplacedComponentReachOnlyTheGenericHandler() {
     Home home = Phone.start(false);
     Handler anyClick = new Handler(null);
-    home.addToFormEnvironment(a_2.d("any$Button$Click"), anyClick);
+    home.addToFormEnvironment(SimpleSymbol.valueOf("any$Button$Click"), anyClick);
 
     home.Button1.getView().performClick();
     Phone.idle();
@@ -110,10 +110,11 @@ public class FormCallsTest {
   public void handlersAreFoundByTheirJoinedNames() throws Throwable {
     Home home = Phone.start(true);
 
-    assertSame(Home.clock1TimerSymbol, Home.symbolAppend(new Object[] { a_2.d("Clock1"), a_2.d("$"), a_2.d("Timer") }));
+    assertSame(Home.clock1TimerSymbol, Home.symbolAppend(
+        new Object[] { SimpleSymbol.valueOf("Clock1"), SimpleSymbol.valueOf("$"), SimpleSymbol.valueOf("Timer") }));
     assertSame(home.Button1$Click, home.lookupHandler("Button1", "Click"));
     assertSame(home, home.lookup$Mnin$Mnform$Mnenvironment.apply1(Home.homeSymbol));
-    assertEquals("none", home.lookup$Mnin$Mnform$Mnenvironment.apply2(a_2.d("Nothing"), "none"));
+    assertEquals("none", home.lookup$Mnin$Mnform$Mnenvironment.apply2(SimpleSymbol.valueOf("Nothing"), "none"));
     WrongType wrong = assertThrows(WrongType.class, () -> home.lookup$Mnin$Mnform$Mnenvironment.apply1("Home"));
     assertEquals(1, wrong.number);
   }
