@@ -9,11 +9,9 @@ import gnu.expr.ModuleBody;
 import gnu.expr.ModuleMethod;
 import gnu.lists.LList;
 import gnu.mapping.CallContext;
-import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
 import gnu.mapping.WrongType;
-import gnu.math.IntNum;
 
 /* Dispatches the form's compiled procedures by their selector. */
 public class Home$frame extends ModuleBody {
@@ -180,7 +178,6 @@ public class Home$frame extends ModuleBody {
     public Object apply0(ModuleMethod moduleMethod) throws Throwable {
         switch (moduleMethod.selector) {
             case 18: {
-                Home home = Home.Home;
                 return null;
             }
             case 19:
@@ -188,34 +185,25 @@ public class Home$frame extends ModuleBody {
                 this.form.$define();
                 return Values.empty;
             case 20: {
-                Home home = Home.Home;
                 return "";
             }
             case 21: {
-                Home home = Home.Home;
                 return "";
             }
             case 22: {
-                Home home = Home.Home;
                 return "";
             }
             case 23: {
-                Home home = Home.Home;
                 return "/storage/emulated/0/MyAppImages/";
             }
             case 24: {
-                Home home = Home.Home;
                 return "";
             }
             case 25:
                 // Sets the screen's properties one at a time, each coerced to the type given as
                 // the last argument. Only the result of the final setter, for
                 // titleVisibleSymbol, is returned.
-                SimpleSymbol simpleSymbol = Home.homeSymbol;
-                SimpleSymbol simpleSymbol2 = Home.accentColorSymbol;
-                IntNum intNum = Home.accentColorValue;
-                SimpleSymbol simpleSymbol3 = Home.numberType;
-                runtime.setAndCoerceProperty$Ex(simpleSymbol, simpleSymbol2, intNum, simpleSymbol3);
+                runtime.setAndCoerceProperty$Ex(Home.homeSymbol, Home.accentColorSymbol, Home.accentColorValue, Home.numberType);
                 runtime.setAndCoerceProperty$Ex(Home.homeSymbol, Home.alignHorizontalSymbol, Home.alignHorizontalValue, Home.numberType);
                 runtime.setAndCoerceProperty$Ex(Home.homeSymbol, Home.alignVerticalSymbol, Home.alignVerticalValue, Home.numberType);
                 runtime.setAndCoerceProperty$Ex(Home.homeSymbol, Home.appNameSymbol, "Webview_Upload", Home.textType);
@@ -339,14 +327,12 @@ public class Home$frame extends ModuleBody {
             case 52:
                 return this.form.Clock1$Timer();
             case 53: {
-                Home home = Home.Home;
                 // Negates the same status call as selector 50 through the YAIL "not" primitive.
                 // clock2TimerCheckTypes1 gives the expected argument type, and "not" is the name used
                 // if the call reports an error.
                 return runtime.callYailPrimitive(runtime.yail$Mnnot, LList.list1(runtime.callComponentMethod(Home.networkTools1Symbol, Home.isConnectedSymbol, LList.Empty, LList.Empty)), Home.clock2TimerCheckTypes1, "not");
             }
             case 54: {
-                Home home = Home.Home;
                 // Negates the same visibility read as selector 51, using the same primitive with
                 // clock2TimerCheckTypes2.
                 return runtime.callYailPrimitive(runtime.yail$Mnnot, LList.list1(runtime.getProperty$1(Home.horizontalArrangement1Symbol, Home.visibleSymbol)), Home.clock2TimerCheckTypes2, "not");
