@@ -605,8 +605,8 @@ public class Home extends Form implements Runnable {
     // uses the same name plus "-global-vars". For example, Home gives Home-global-vars.
     form$Mnenvironment = Environment.make(misc.symbol$To$String(homeSymbol));
     FString globalVarsName = strings.stringAppend(misc.symbol$To$String(homeSymbol), "-global-vars");
-    // This clears the static form reference until $define assigns it.
     global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
+    // This clears the static form reference until $define assigns it.
     Home = null;
     form$Mnname$Mnsymbol = homeSymbol;
     events$Mnto$Mnregister = LList.Empty;
@@ -1326,7 +1326,6 @@ public class Home extends Form implements Runnable {
         for (Object component = componentList; component != LList.Empty; component = ((Pair) component).getCdr()) {
           Object componentInfo = ((Pair) component).getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           Object componentType = lists.cadr.apply1(componentInfo);
           Object containerName = lists.car.apply1(componentInfo);
           // The container is looked up by name in the form environment. If a child were registered
@@ -1355,7 +1354,6 @@ public class Home extends Form implements Runnable {
         // Apply the designer properties of the components
         for (Object component = componentList; component != LList.Empty; component = ((Pair) component).getCdr()) {
           Object componentInfo = ((Pair) component).getCar();
-          lists.caddr.apply1(componentInfo);
           Object initThunk = lists.cadddr.apply1(componentInfo);
           // A FALSE init entry means the component has no designer properties to apply. Examples
           // are BrowserPromptHelper1, Notifier1, Camera1 and Clock2.
@@ -1368,7 +1366,6 @@ public class Home extends Form implements Runnable {
         for (; componentList != LList.Empty; componentList = ((Pair) componentList).getCdr()) {
           Object componentInfo = ((Pair) componentList).getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           callInitialize(SlotGet.field.apply2(this, componentName));
         }
       } catch (YailRuntimeError e) {
