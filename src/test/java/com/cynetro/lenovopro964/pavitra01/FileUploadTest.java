@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Jobs 6, 7 and 8: the page asks for a file; it comes from the phone's files or its camera. */
+/** The page asks for a file; it comes from the phone's files or its camera. */
 @RunWith(RobolectricTestRunner.class)
 public class FileUploadTest {
   /** The page's file input: what it accepts, and the uris it is given. */

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 9 (errors in handlers) and job 10 (the form's calls for the runtime). */
+/** Errors in handlers, and the form's calls for the runtime. */
 @RunWith(RobolectricTestRunner.class)
 public class FormCallsTest {
   /** A handler that records its arguments, or throws what it is given. */

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 3, 4 and 5: the Reload button, the retry timer (Clock1) and the watch timer (Clock2). */
+/** The Reload button, the retry timer (Clock1) and the watch timer (Clock2). */
 @RunWith(RobolectricTestRunner.class)
 public class RetryTest {
   @Test

@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 1 and 2: Home starts online or offline. */
+/** Home starts online or offline. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
   @Test
